@@ -3,13 +3,25 @@ package com.quadania.brandslogoquiz;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
+
+import anywheresoftware.b4a.objects.LabelWrapper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** The host's part in the tests: a new process for each test, and opening the screen that a screen started. */
@@ -22,6 +34,31 @@ class Host {
 				f.set(null, name.equals("isFirst") ? Boolean.TRUE : name.equals("processGlobalsRun") ? Boolean.FALSE : null);
 			}
 		}
+	}
+
+	static String session(String... statements) throws Exception {
+		return db("datasesion.db", statements);
+	}
+
+	/** Runs statements on an internal database (copied from the assets first, as main does) and returns the last query's first value. */
+	static String db(String name, String... statements) throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		File f = new File(app.getFilesDir(), name);
+		if (!f.exists()) {
+			try (InputStream in = app.getAssets().open(name)) {
+				Files.copy(in, f.toPath());
+			}
+		}
+		String result = null;
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+			for (String s : statements) {
+				if (s.startsWith("SELECT"))
+					result = DatabaseUtils.stringForQuery(db, s, null);
+				else
+					db.execSQL(s);
+			}
+		}
+		return result;
 	}
 
 	static void idle(long millis) {
@@ -47,5 +84,41 @@ class Host {
 		Intent i = shadowOf(from.get()).getNextStartedActivity();
 		from.pause();
 		return open((Class<Activity>) Class.forName(i.getComponent().getClassName()), i);
+	}
+
+	/** Taps the options-menu item with this title, as the screen built its menu. */
+	static void menu(Activity screen, String title) {
+		RoboMenu menu = new RoboMenu(screen);
+		screen.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (menu.getItem(i).getTitle().equals(title))
+				((RoboMenuItem) menu.getItem(i)).click();
+	}
+
+	/** From the main screen: New game, then the stage picked in the stage choice; returns the quiz. */
+	static ActivityController<Activity> newGame(ActivityController<main> start, int stage) throws Exception {
+		main.mostCurrent._lblnovaigra.getObject().performClick();
+		ActivityController<Activity> choice = next(start);
+		stageLabel(stage).performClick();
+		return next(choice);
+	}
+
+	static View stageLabel(int stage) {
+		return actnivo.mostCurrent._activity.getObject().getChildAt(stage - 1);
+	}
+
+	/** The quiz's answer label that holds the correct answer, or a wrong one. */
+	static LabelWrapper answer(boolean correct) {
+		actigra a = actigra.mostCurrent;
+		for (LabelWrapper l : new LabelWrapper[] {a._odg1, a._odg2, a._odg3, a._odg4})
+			if ("tacno".equals(l.getTag()) == correct)
+				return l;
+		return null;
+	}
+
+	/** Taps an answer and waits out its animation. */
+	static void tap(boolean correct) {
+		answer(correct).getObject().performClick();
+		idle(1000);
 	}
 }
