@@ -143,7 +143,8 @@ public class MainTest {
 	public void helpShowsTheRulesAndBackReturnsToMain() throws Exception {
 		ActivityController<main> c = Host.start();
 		Host.menu(c.get(), "Help");
-		Activity help = Host.next(c).get();
+		ActivityController<Activity> helpScreen = Host.next(c);
+		Activity help = helpScreen.get();
 		actpomoc p = actpomoc.mostCurrent;
 		assertEquals(modstelovanje._pomoctext, p._lblhelp.getText());
 		assertEquals(modstelovanje._pomoctext, p._lblhelp1.getText());
@@ -154,7 +155,9 @@ public class MainTest {
 		assertEquals(4, menu.size());
 		help.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(help.isFinishing());
-		assertEquals(main.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+		Host.next(helpScreen);
+		assertFalse(main.mostCurrent._pansplash.getVisible());
+		assertTrue(main.mostCurrent._lblnovaigra.getEnabled() && main.mostCurrent._lblreset.getEnabled());
 	}
 
 	@Test
@@ -169,9 +172,11 @@ public class MainTest {
 		Host.idle(10);
 		assertEquals(22, main.mostCurrent._lblnovaigra.getTextSize(), 0.01);
 		assertEquals(20, main.mostCurrent._lblstats.getTextSize(), 0.01);
+		Host.newGame(c, 1);
+		assertEquals(20, actigra.mostCurrent._odg1.getTextSize(), 0.01);
 
 		font.setValue("big");
-		c.pause().resume();
+		c.resume();
 		Host.idle(10);
 		assertEquals(16, main.mostCurrent._lblstats.getTextSize(), 0.01);
 	}
