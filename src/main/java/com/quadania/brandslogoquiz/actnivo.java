@@ -247,13 +247,18 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL _sql1 = null;
 int _brojstageova = 0;
+int _i = 0;
 LabelWrapper _lblnivo = null;
 mostCurrent._activity.setTitle(mostCurrent._modstelovanje._imeigre);
 _sql1 = new anywheresoftware.b4a.sql.SQL();
 _sql1.Initialize(File.getDirInternal(),"database.db",Common.False);
 _brojstageova = (int)(Double.parseDouble(_sql1.ExecQuerySingleResult("SELECT MAX(stageb) FROM questionst")));
 _sql1.Close();
-for (int _i = 1; _i <= _brojstageova; _i++) {
+{
+final int step7 = 1;
+final int limit7 = _brojstageova;
+_i = (int) (1) ;
+for (;_i <= limit7 ;_i = _i + step7 ) {
 _lblnivo = new LabelWrapper();
 _lblnivo.Initialize(mostCurrent.activityBA,"lblNivo");
 mostCurrent._activity.AddView((android.view.View)(_lblnivo.getObject()),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (20+(_i-1)*50)),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
@@ -268,6 +273,7 @@ _lblnivo.setEnabled(Common.False);
 _lblnivo.setTextColor(Common.Colors.Gray);
  };
  }
+};
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
