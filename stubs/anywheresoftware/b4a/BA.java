@@ -76,6 +76,8 @@ public class BA {
 		try {
 			return m.invoke(null, params);
 		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof Msgbox.DismissedException)
+				return null;
 			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);

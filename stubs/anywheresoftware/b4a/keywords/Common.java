@@ -53,7 +53,6 @@ public class Common {
 	public static class DialogResponse {
 		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
 		public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
-		public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
 	}
 
 	public static void Log(String message) {
@@ -110,7 +109,7 @@ public class Common {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
-	/** Shows a modal dialog and handles the main thread's messages until a button is pressed; returns a DialogResponse value. */
+	/** Shows a modal dialog and handles the main thread's messages until a button is pressed; returns a DialogResponse value. A pause ends the waiting sub. */
 	public static int Msgbox2(String message, String title, String positive, String cancel, String negative, Bitmap icon, BA ba) throws Exception {
 		final int[] result = {0};
 		DialogInterface.OnClickListener onClick = (d, which) -> result[0] = which;
@@ -132,6 +131,8 @@ public class Common {
 		Msgbox.dialog = dialog;
 		while (result[0] == 0)
 			dispatchNextMessage();
+		if (Msgbox.dialog != dialog)
+			throw new Msgbox.DismissedException();
 		Msgbox.dialog = null;
 		dialog.dismiss();
 		return result[0];

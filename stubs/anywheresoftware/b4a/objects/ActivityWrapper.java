@@ -12,7 +12,6 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 public class ActivityWrapper extends PanelWrapper {
@@ -44,10 +43,7 @@ public class ActivityWrapper extends PanelWrapper {
 		for (int i = first; i < parent.getChildCount(); i++) {
 			View v = parent.getChildAt(i);
 			String name = ba.activity.getResources().getResourceEntryName(v.getId());
-			Field f = ba.activity.getClass().getField("_" + name);
-			if (f.get(ba.activity) == null)
-				f.set(ba.activity, f.getType().getDeclaredConstructor().newInstance());
-			ViewWrapper<View> w = (ViewWrapper<View>) f.get(ba.activity);
+			ViewWrapper<View> w = (ViewWrapper<View>) ba.activity.getClass().getField("_" + name).get(ba.activity);
 			w.setObject(v);
 			if (ba.subExists(name + "_click"))
 				v.setOnClickListener(clicked -> ba.raiseEvent(clicked, name + "_click"));

@@ -255,6 +255,7 @@ mostCurrent._imgbackground.setHeight(Common.PerYToCurrent((float) (100),mostCurr
 mostCurrent._imgbackground.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._imgbackground.setBitmap((android.graphics.Bitmap)(mostCurrent._main._holderzabackground.getObject()));
 mostCurrent._imgbackground.SendToBack();
+mostCurrent._lblcurentscore.setTextSize((float) (Double.parseDouble(mostCurrent._modstelovanje._velicinafontasetovanje(mostCurrent.activityBA))+6));
 if (mostCurrent._actigra._novihighscore==Common.True) { 
 mostCurrent._lblcurentscore.setText((Object)(mostCurrent._modstelovanje._krajnovihighscoretext+" "+BA.NumberToString(mostCurrent._actigra._bodovi)));
  }else {

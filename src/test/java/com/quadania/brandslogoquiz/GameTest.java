@@ -28,7 +28,7 @@ public class GameTest {
 	}
 
 	static String answerOf(int question) throws Exception {
-		return Host.db("database.db", "SELECT answerb FROM questionst WHERE idb=" + question);
+		return Host.query("database.db", "SELECT answerb FROM questionst WHERE idb=?", question);
 	}
 
 	@Test
@@ -59,7 +59,7 @@ public class GameTest {
 		Host.answer(true).getObject().performClick();
 		assertEquals(3, actigra._bodovi);
 		assertEquals("1\n0", actigra.mostCurrent._hi1.getText());
-		assertEquals("1 3", Host.session("SELECT stageb || ' ' || scoreb FROM questionst WHERE q=" + q));
+		assertEquals("1 3", Host.query("datasesion.db", "SELECT stageb || ' ' || scoreb FROM questionst WHERE q=?", q));
 		Host.idle(100);
 		assertEquals(q, actigra._idizabranogodgovora);
 		Host.idle(900);
@@ -69,13 +69,13 @@ public class GameTest {
 
 	@Test
 	public void wrongTapTakesTwoTimesStage() throws Exception {
-		Host.session("UPDATE maxstaget SET maxstageb=2 WHERE idb=1");
+		Host.session("UPDATE maxstaget SET maxstageb=? WHERE idb=1", 2);
 		Host.newGame(Host.start(), 2);
 		int q = actigra._idizabranogodgovora;
 		Host.tap(false);
 		assertEquals(-4, actigra._bodovi);
 		assertEquals("0\n1", actigra.mostCurrent._hi1.getText());
-		assertEquals("2 -2", Host.session("SELECT stageb || ' ' || scoreb FROM questionst WHERE q=" + q));
+		assertEquals("2 -2", Host.query("datasesion.db", "SELECT stageb || ' ' || scoreb FROM questionst WHERE q=?", q));
 		assertNotEquals(q, actigra._idizabranogodgovora);
 	}
 
@@ -90,7 +90,7 @@ public class GameTest {
 		Host.idle(1000);
 		assertEquals(-2, actigra._bodovi);
 		assertEquals("0\n1", actigra.mostCurrent._hi1.getText());
-		assertEquals("-2", Host.session("SELECT scoreb FROM questionst WHERE q=" + q));
+		assertEquals("-2", Host.query("datasesion.db", "SELECT scoreb FROM questionst WHERE q=?", q));
 		assertNotEquals(q, actigra._idizabranogodgovora);
 	}
 
@@ -108,7 +108,7 @@ public class GameTest {
 		actigra.mostCurrent._imglogo.getObject().performClick();
 		assertEquals(2, disabledAnswers());
 		assertTrue(Host.answer(true).getEnabled());
-		assertEquals("4", Host.session("SELECT hintsb FROM hintst WHERE idb=1"));
+		assertEquals("4", Host.query("datasesion.db", "SELECT hintsb FROM hintst WHERE idb=1"));
 		Host.idle(600);
 		actigra a = actigra.mostCurrent;
 		int hidden = 0;
@@ -123,13 +123,14 @@ public class GameTest {
 
 	@Test
 	public void lastHintIsToldAndWithNoneLeftNothingIsRemoved() throws Exception {
-		Host.session("INSERT INTO questionst VALUES (1,1,3)", "UPDATE hintst SET hintsb=1 WHERE idb=1");
+		Host.saved(1, 1, 3);
+		Host.session("UPDATE hintst SET hintsb=? WHERE idb=1", 1);
 		ActivityController<main> c = Host.start();
 		main.mostCurrent._lblnastaviigru.getObject().performClick();
 		Host.next(c);
 		actigra.mostCurrent._imglogo.getObject().performClick();
 		assertEquals("Last hint", ShadowToast.getTextOfLatestToast());
-		assertEquals("0", Host.session("SELECT hintsb FROM hintst WHERE idb=1"));
+		assertEquals("0", Host.query("datasesion.db", "SELECT hintsb FROM hintst WHERE idb=1"));
 		Host.tap(true);
 		actigra.mostCurrent._imglogo.getObject().performClick();
 		assertEquals("No more hints", ShadowToast.getTextOfLatestToast());
@@ -145,7 +146,7 @@ public class GameTest {
 		Host.tap(false);
 		assertEquals(2, main._trenutnistage);
 		assertEquals("Stage: 2", ShadowToast.getTextOfLatestToast());
-		assertEquals("2", Host.session("SELECT maxstageb FROM maxstaget WHERE idb=1"));
+		assertEquals("2", Host.query("datasesion.db", "SELECT maxstageb FROM maxstaget WHERE idb=1"));
 		assertEquals(0, main._pitanjakojasuvecprosla.getSize());
 		assertTrue(actigra._idizabranogodgovora > 4);
 	}
@@ -163,13 +164,13 @@ public class GameTest {
 		ActivityController<Activity> quiz = Host.newGame(Host.start(), 1);
 		actigra a = actigra.mostCurrent;
 		a._imglogo.getObject().performClick();
-		Host.session("UPDATE hintst SET hintsb=9 WHERE idb=1");
+		Host.session("UPDATE hintst SET hintsb=? WHERE idb=1", 9);
 		quiz.pause();
 		assertTrue(quiz.get().isFinishing());
-		assertEquals("4", Host.session("SELECT hintsb FROM hintst WHERE idb=1"));
+		assertEquals("4", Host.query("datasesion.db", "SELECT hintsb FROM hintst WHERE idb=1"));
 		assertFalse(a._timerzaodgovor.getEnabled() || a._tajmernestanka.getEnabled());
 		Host.idle(9000);
 		assertEquals(0, actigra._bodovi);
-		assertEquals("0", Host.session("SELECT COUNT(*) FROM questionst"));
+		assertEquals("0", Host.query("datasesion.db", "SELECT COUNT(*) FROM questionst"));
 	}
 }

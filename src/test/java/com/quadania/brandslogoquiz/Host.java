@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -24,7 +26,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** The host's part in the tests: a new process for each test, and opening the screen that a screen started. */
+/** The host's part in the tests: a new process for each test, the user's taps, and opening the screen that a screen started. */
 class Host {
 	static void newProcess() throws Exception {
 		for (Class<?> screen : new Class<?>[] {main.class, actigra.class, actpomoc.class, actkraj.class, actnivo.class}) {
@@ -36,12 +38,8 @@ class Host {
 		}
 	}
 
-	static String session(String... statements) throws Exception {
-		return db("datasesion.db", statements);
-	}
-
-	/** Runs statements on an internal database (copied from the assets first, as main does) and returns the last query's first value. */
-	static String db(String name, String... statements) throws Exception {
+	/** Opens an internal database, copied from the assets first as main does. */
+	static SQLiteDatabase open(String name) throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		File f = new File(app.getFilesDir(), name);
 		if (!f.exists()) {
@@ -49,16 +47,30 @@ class Host {
 				Files.copy(in, f.toPath());
 			}
 		}
-		String result = null;
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-			for (String s : statements) {
-				if (s.startsWith("SELECT"))
-					result = DatabaseUtils.stringForQuery(db, s, null);
-				else
-					db.execSQL(s);
-			}
+		return SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
+	/** Runs a statement on the session database. */
+	static void session(String statement, Object... args) throws Exception {
+		try (SQLiteDatabase db = open("datasesion.db")) {
+			db.execSQL(statement, args);
 		}
-		return result;
+	}
+
+	/** Saves answered questions, as (stage, question, score) triples, in the session database. */
+	static void saved(int... rows) throws Exception {
+		for (int i = 0; i < rows.length; i += 3)
+			session("INSERT INTO questionst (stageb,q,scoreb) VALUES (?,?,?)", rows[i], rows[i + 1], rows[i + 2]);
+	}
+
+	/** The first value that a query on an internal database returns. */
+	static String query(String database, String query, Object... args) throws Exception {
+		String[] values = new String[args.length];
+		for (int i = 0; i < args.length; i++)
+			values[i] = String.valueOf(args[i]);
+		try (SQLiteDatabase db = open(database)) {
+			return DatabaseUtils.stringForQuery(db, query, values);
+		}
 	}
 
 	static void idle(long millis) {
@@ -86,6 +98,17 @@ class Host {
 		return open((Class<Activity>) Class.forName(i.getComponent().getClassName()), i);
 	}
 
+	/** A finger tap on the middle of the view, through the window, as the user makes it. */
+	static void touch(View view) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		idle(10);
+	}
+
 	/** Taps the options-menu item with this title, as the screen built its menu. */
 	static void menu(Activity screen, String title) {
 		RoboMenu menu = new RoboMenu(screen);
@@ -99,7 +122,7 @@ class Host {
 	static ActivityController<Activity> newGame(ActivityController<main> start, int stage) throws Exception {
 		main.mostCurrent._lblnovaigra.getObject().performClick();
 		ActivityController<Activity> choice = next(start);
-		stageLabel(stage).performClick();
+		touch(stageLabel(stage));
 		return next(choice);
 	}
 

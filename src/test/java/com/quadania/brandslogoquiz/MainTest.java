@@ -14,6 +14,8 @@ import android.view.KeyEvent;
 
 import anywheresoftware.b4a.objects.preferenceactivity;
 
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +36,7 @@ public class MainTest {
 
 	@Test
 	public void startShowsSplashThenEnablesButtonsAndStats() throws Exception {
-		Host.session("UPDATE hiscoret SET hiscoreb=12 WHERE idb=1");
+		Host.session("UPDATE hiscoret SET hiscoreb=? WHERE idb=1", 12);
 		Host.open(main.class, null);
 		main m = main.mostCurrent;
 		assertTrue(m._pansplash.getVisible());
@@ -48,11 +51,15 @@ public class MainTest {
 	}
 
 	@Test
-	public void continueIsEnabledOnlyWithASavedGame() throws Exception {
-		Host.session("INSERT INTO questionst VALUES (1,1,3)");
-		Host.start();
-		assertTrue(main.mostCurrent._lblnastaviigru.getEnabled());
+	public void continueOpensTheSavedGameOnceTheSplashHasGone() throws Exception {
+		Host.saved(1, 1, 3);
+		ActivityController<main> c = Host.open(main.class, null);
+		Host.touch(main.mostCurrent._lblnastaviigru.getObject());
+		assertNull(shadowOf(c.get()).getNextStartedActivity());
+		Host.idle(5000);
 		assertEquals(0xFFFFFFFF, main.mostCurrent._lblnastaviigru.getObject().getCurrentTextColor());
+		Host.touch(main.mostCurrent._lblnastaviigru.getObject());
+		assertEquals(actigra.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	static void answerDialog(int button) {
@@ -65,14 +72,19 @@ public class MainTest {
 
 	@Test
 	public void resetAsksAndOnlyYesStoresZero() throws Exception {
-		Host.session("UPDATE hiscoret SET hiscoreb=40 WHERE idb=1");
+		Host.session("UPDATE hiscoret SET hiscoreb=? WHERE idb=1", 40);
 		ActivityController<main> c = Host.start();
 		answerDialog(AlertDialog.BUTTON_NEGATIVE);
 		main.mostCurrent._lblreset.getObject().performClick();
-		assertEquals("40", Host.session("SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		assertEquals("40", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		new Handler(Looper.getMainLooper()).post(c::pause);
+		main.mostCurrent._lblreset.getObject().performClick();
+		assertEquals("40", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		c.resume();
+		Host.idle(10);
 		answerDialog(AlertDialog.BUTTON_POSITIVE);
 		main.mostCurrent._lblreset.getObject().performClick();
-		assertEquals("0", Host.session("SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		assertEquals("0", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
 		c.pause().resume();
 		Host.idle(10);
 		assertTrue(main.mostCurrent._lblstats.getText().startsWith("High score: 0\n"));
@@ -80,7 +92,7 @@ public class MainTest {
 
 	@Test
 	public void continueRebuildsTheSavedGame() throws Exception {
-		Host.session("INSERT INTO questionst VALUES (1,1,3),(1,2,-2),(2,5,3)");
+		Host.saved(1, 1, 3, 1, 2, -2, 2, 5, 3);
 		ActivityController<main> c = Host.start();
 		main.mostCurrent._lblnastaviigru.getObject().performClick();
 		Host.next(c);
@@ -93,50 +105,63 @@ public class MainTest {
 
 	@Test
 	public void newGameStoresThePreviousScoreUnlessResetWasPressed() throws Exception {
-		Host.session("INSERT INTO questionst VALUES (1,1,3),(1,2,3)");
+		Host.saved(1, 1, 3, 1, 2, 3);
 		ActivityController<main> c = Host.start();
 		main.mostCurrent._lblnovaigra.getObject().performClick();
-		assertEquals("6", Host.session("SELECT hiscoreb FROM hiscoret WHERE idb=1"));
-		assertEquals("0", Host.session("SELECT COUNT(*) FROM questionst"));
+		assertEquals("6", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		assertEquals("0", Host.query("datasesion.db", "SELECT COUNT(*) FROM questionst"));
 		assertEquals(actnivo.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
 
-		Host.session("INSERT INTO questionst VALUES (2,5,3),(2,6,3)");
+		Host.saved(2, 5, 3, 2, 6, 3);
 		c.pause().resume();
 		Host.idle(10);
 		answerDialog(AlertDialog.BUTTON_NEGATIVE);
 		main.mostCurrent._lblreset.getObject().performClick();
 		main.mostCurrent._lblnovaigra.getObject().performClick();
-		assertEquals("6", Host.session("SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		assertEquals("6", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+	}
+
+	static final Map<String, String> TARGETS = Map.of("Settings", preferenceactivity.class.getName(), "Help", actpomoc.class.getName(),
+			"Share with friends", "android.intent.action.CHOOSER null",
+			"Rate this app", "android.intent.action.VIEW market://details?id=com.quadania.brandslogoquiz",
+			"Our apps on Google Play", "android.intent.action.VIEW market://search?q=pub:ExampleStudio");
+
+	/** Taps every item of the screen's menu and checks what it starts; then, with no app for market links, the toast. */
+	static void menuWorks(Activity screen, int items) {
+		RoboMenu menu = new RoboMenu(screen);
+		screen.onCreateOptionsMenu(menu);
+		assertEquals(items, menu.size());
+		for (int i = 0; i < menu.size(); i++) {
+			assertNotNull(menu.getItem(i).getIcon());
+			((RoboMenuItem) menu.getItem(i)).click();
+			Intent started = shadowOf(screen).getNextStartedActivity();
+			assertEquals(TARGETS.get(menu.getItem(i).getTitle().toString()),
+					started.getComponent() != null ? started.getComponent().getClassName() : started.getAction() + " " + started.getDataString());
+		}
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (String market : new String[] {"Rate this app", "Our apps on Google Play"}) {
+			ShadowToast.reset();
+			Host.menu(screen, market);
+			assertEquals("Unable to open Google Play", ShadowToast.getTextOfLatestToast());
+		}
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 	}
 
 	@Test
-	public void menuItemsOpenHelpSettingsShareAndTheStore() throws Exception {
-		main m = Host.start().get();
-		RoboMenu menu = new RoboMenu(m);
-		m.onCreateOptionsMenu(menu);
-		assertEquals(5, menu.size());
-		for (int i = 0; i < menu.size(); i++)
-			assertNotNull(menu.getItem(i).getIcon());
-		Host.menu(m, "Help");
-		assertEquals(actpomoc.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
-		Host.menu(m, "Settings");
-		assertEquals(preferenceactivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
-		Host.menu(m, "Share with friends");
-		Intent chooser = shadowOf(m).getNextStartedActivity();
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+	public void menusOfMainHelpAndQuizOpenTheirTargets() throws Exception {
+		ActivityController<main> c = Host.start();
+		menuWorks(c.get(), 5);
+		Host.menu(c.get(), "Share with friends");
+		Intent send = shadowOf(c.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
 		assertEquals("Brands Logo Quiz", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(modstelovanje._zasharetext, send.getStringExtra(Intent.EXTRA_TEXT));
-		Host.menu(m, "Rate this app");
-		assertEquals("market://details?id=com.quadania.brandslogoquiz", shadowOf(m).getNextStartedActivity().getDataString());
-		Host.menu(m, "Our apps on Google Play");
-		assertEquals("market://search?q=pub:ExampleStudio", shadowOf(m).getNextStartedActivity().getDataString());
-
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		Host.menu(m, "Rate this app");
-		assertEquals("Unable to open Google Play", ShadowToast.getTextOfLatestToast());
+		Host.menu(c.get(), "Help");
+		menuWorks(Host.next(c).get(), 4);
+		c.resume();
+		Host.idle(10);
+		menuWorks(Host.newGame(c, 1).get(), 5);
 	}
 
 	@Test
@@ -150,9 +175,6 @@ public class MainTest {
 		assertEquals(modstelovanje._pomoctext, p._lblhelp1.getText());
 		assertEquals(16, p._lblhelp.getTextSize(), 0.01);
 		assertNotNull(p._imgbackground.getObject().getDrawable());
-		RoboMenu menu = new RoboMenu(help);
-		help.onCreateOptionsMenu(menu);
-		assertEquals(4, menu.size());
 		help.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(help.isFinishing());
 		Host.next(helpScreen);

@@ -1,6 +1,7 @@
 package com.quadania.brandslogoquiz;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -31,7 +32,9 @@ public class ScreensTest {
 		assertTrue(one.isEnabled());
 		assertFalse(two.isEnabled());
 		assertEquals(0xFF888888, two.getCurrentTextColor());
-		one.performClick();
+		Host.touch(two);
+		assertNull(shadowOf(choice.get()).getNextStartedActivity());
+		Host.touch(one);
 		assertTrue(choice.get().isFinishing());
 		Host.next(choice);
 		assertEquals(1, main._trenutnistage);
@@ -41,7 +44,7 @@ public class ScreensTest {
 
 	@Test
 	public void anUnlockedStageCanBePicked() throws Exception {
-		Host.session("UPDATE maxstaget SET maxstageb=2 WHERE idb=1");
+		Host.session("UPDATE maxstaget SET maxstageb=? WHERE idb=1", 2);
 		Host.newGame(Host.start(), 2);
 		assertEquals(2, main._trenutnistage);
 		assertEquals("Stage: 2", ShadowToast.getTextOfLatestToast());
@@ -49,14 +52,14 @@ public class ScreensTest {
 
 	@Test
 	public void gameOverWithANewHighScoreCongratulatesAndStoresIt() throws Exception {
-		Host.session("UPDATE maxstaget SET maxstageb=2 WHERE idb=1");
+		Host.session("UPDATE maxstaget SET maxstageb=? WHERE idb=1", 2);
 		ActivityController<?> quiz = Host.newGame(Host.start(), 2);
 		for (int i = 0; i < 4; i++)
 			Host.tap(true);
 		ActivityController<?> over = Host.next(quiz);
 		assertEquals("Congratulations!!!\n\nYou have set the new high score: 24", actkraj.mostCurrent._lblcurentscore.getText());
-		assertEquals("24", Host.session("SELECT hiscoreb FROM hiscoret WHERE idb=1"));
-		assertEquals("0", Host.session("SELECT COUNT(*) FROM questionst"));
+		assertEquals("24", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		assertEquals("0", Host.query("datasesion.db", "SELECT COUNT(*) FROM questionst"));
 		over.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		Host.next(over);
 		assertTrue(main.mostCurrent._lblstats.getText().startsWith("High score: 24\n"));
@@ -64,14 +67,14 @@ public class ScreensTest {
 
 	@Test
 	public void gameOverBelowTheHighScoreShowsBothAndKeepsIt() throws Exception {
-		Host.session("UPDATE hiscoret SET hiscoreb=50 WHERE idb=1");
+		Host.session("UPDATE hiscoret SET hiscoreb=? WHERE idb=1", 50);
 		ActivityController<?> quiz = Host.newGame(Host.start(), 1);
 		Host.tap(true);
 		for (int i = 0; i < 3; i++)
 			Host.tap(false);
 		Host.next(quiz);
 		assertEquals("Your score: -3\nHigh score: 50", actkraj.mostCurrent._lblcurentscore.getText());
-		assertEquals("50", Host.session("SELECT hiscoreb FROM hiscoret WHERE idb=1"));
-		assertEquals("0", Host.session("SELECT COUNT(*) FROM questionst"));
+		assertEquals("50", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		assertEquals("0", Host.query("datasesion.db", "SELECT COUNT(*) FROM questionst"));
 	}
 }
