@@ -126,7 +126,6 @@ public class Common {
 			if (result[0] == 0)
 				result[0] = DialogResponse.CANCEL;
 		});
-		Msgbox.isDismissing = false;
 		AlertDialog dialog = b.show();
 		Msgbox.dialog = dialog;
 		while (result[0] == 0)
