@@ -43,6 +43,16 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void backFromTheStageChoiceReturnsToMain() throws Exception {
+		ActivityController<main> c = Host.start();
+		main.mostCurrent._lblnovaigra.getObject().performClick();
+		ActivityController<?> choice = Host.next(c);
+		choice.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(choice.get().isFinishing());
+		assertEquals(main.class.getName(), shadowOf(choice.get()).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void anUnlockedStageCanBePicked() throws Exception {
 		Host.session("UPDATE maxstaget SET maxstageb=? WHERE idb=1", 2);
 		Host.newGame(Host.start(), 2);
