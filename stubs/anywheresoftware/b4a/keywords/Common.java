@@ -72,20 +72,22 @@ public class Common {
 	}
 
 	public static BitmapWrapper LoadBitmap(String dir, String fileName) throws Exception {
-		return LoadBitmapSample(dir, fileName, 0, 0);
+		return decode(dir, fileName, new BitmapFactory.Options());
 	}
 
 	/** Decodes the image at the largest power-of-two reduction that still covers maxWidth x maxHeight. */
 	public static BitmapWrapper LoadBitmapSample(String dir, String fileName, int maxWidth, int maxHeight) throws Exception {
 		BitmapFactory.Options o = new BitmapFactory.Options();
 		o.inJustDecodeBounds = true;
-		try (InputStream in = File.OpenInput(dir, fileName)) {
-			BitmapFactory.decodeStream(in, null, o);
-		}
+		decode(dir, fileName, o);
 		o.inJustDecodeBounds = false;
 		o.inSampleSize = 1;
 		while (o.outWidth / (o.inSampleSize * 2) >= maxWidth && o.outHeight / (o.inSampleSize * 2) >= maxHeight && maxWidth > 0 && maxHeight > 0)
 			o.inSampleSize *= 2;
+		return decode(dir, fileName, o);
+	}
+
+	private static BitmapWrapper decode(String dir, String fileName, BitmapFactory.Options o) throws Exception {
 		BitmapWrapper b = new BitmapWrapper();
 		try (InputStream in = File.OpenInput(dir, fileName)) {
 			b.setObject(BitmapFactory.decodeStream(in, null, o));

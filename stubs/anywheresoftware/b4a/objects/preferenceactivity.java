@@ -11,6 +11,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 @SuppressWarnings("deprecation")
 public class preferenceactivity extends android.preference.PreferenceActivity {
@@ -60,31 +61,35 @@ public class preferenceactivity extends android.preference.PreferenceActivity {
 
 	public static class PreferenceCategoryWrapper {
 		private String title;
+		/** Each list as key, title, summary, default value, then its values. */
 		private final ArrayList<String[]> lists = new ArrayList<String[]>();
-		private final ArrayList<String[]> values = new ArrayList<String[]>();
 
 		public void Initialize(String title) {
 			this.title = title;
 		}
 
 		public void AddList(String key, String title, String summary, String defaultValue, List items) {
-			lists.add(new String[] {key, title, summary, defaultValue});
-			String[] v = new String[items.getSize()];
-			for (int i = 0; i < v.length; i++)
-				v[i] = String.valueOf(items.Get(i));
-			values.add(v);
+			String[] list = new String[4 + items.getSize()];
+			list[0] = key;
+			list[1] = title;
+			list[2] = summary;
+			list[3] = defaultValue;
+			for (int i = 0; i < items.getSize(); i++)
+				list[4 + i] = String.valueOf(items.Get(i));
+			lists.add(list);
 		}
 
 		private ArrayList<ListPreference> lists(android.content.Context context) {
 			ArrayList<ListPreference> result = new ArrayList<ListPreference>();
-			for (int i = 0; i < lists.size(); i++) {
+			for (String[] list : lists) {
+				String[] values = Arrays.copyOfRange(list, 4, list.length);
 				ListPreference l = new ListPreference(context);
-				l.setKey(lists.get(i)[0]);
-				l.setTitle(lists.get(i)[1]);
-				l.setSummary(lists.get(i)[2]);
-				l.setDefaultValue(lists.get(i)[3]);
-				l.setEntries(values.get(i));
-				l.setEntryValues(values.get(i));
+				l.setKey(list[0]);
+				l.setTitle(list[1]);
+				l.setSummary(list[2]);
+				l.setDefaultValue(list[3]);
+				l.setEntries(values);
+				l.setEntryValues(values);
 				result.add(l);
 			}
 			return result;
