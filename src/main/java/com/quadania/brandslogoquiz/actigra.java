@@ -640,8 +640,8 @@ int _kojiodgovorjezanestanak = 0;
 // The flag allows at most one hint per question. _ucitajpitanje clears it, and both answer
 // handlers set it, so a hint cannot be used once the question has been answered.
 if (_jerkliknuohint==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._main._brojpomoci>0) { 
 mostCurrent._main._brojpomoci = (int) (mostCurrent._main._brojpomoci-1);
-if (mostCurrent._main._brojpomoci>=0) { 
 _jerkliknuohint = anywheresoftware.b4a.keywords.Common.True;
 // Resetting the tick count gives the player a full eight seconds again. The bar is repainted on
 // the next tick, because every _mojprogresbar case whitens all later segments.

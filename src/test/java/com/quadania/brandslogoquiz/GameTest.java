@@ -135,6 +135,7 @@ public class GameTest {
 		actigra.mostCurrent._imglogo.getObject().performClick();
 		assertEquals("No more hints", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, disabledAnswers());
+		assertEquals(0, main._brojpomoci);
 	}
 
 	@Test
