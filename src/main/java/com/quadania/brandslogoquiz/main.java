@@ -703,12 +703,11 @@ _tmpret = anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._modstelovanj
 if (_tmpret==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._sql2.ExecNonQuery("UPDATE hiscoret SET hiscoreb=0 WHERE idb=1");
 _highscore = (int) (0);
+// A confirmed reset stops the next New game from saving the previous points as the high score.
+_kliknuoreset = anywheresoftware.b4a.keywords.Common.True;
  };
 mostCurrent._imgreset.setBitmap((android.graphics.Bitmap)(_holderzadugme.getObject()));
 mostCurrent._imgreset.Invalidate();
-// This is set whether or not the dialog was confirmed. Any visit to Reset therefore stops the next
-// New game from saving the previous points as the high score.
-_kliknuoreset = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _mnuhelp_click() throws Exception{

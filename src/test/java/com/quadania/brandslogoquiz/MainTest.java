@@ -115,10 +115,10 @@ public class MainTest {
 		Host.saved(2, 5, 3, 2, 6, 3);
 		c.pause().resume();
 		Host.idle(10);
-		answerDialog(AlertDialog.BUTTON_NEGATIVE);
+		answerDialog(AlertDialog.BUTTON_POSITIVE);
 		main.mostCurrent._lblreset.getObject().performClick();
 		main.mostCurrent._lblnovaigra.getObject().performClick();
-		assertEquals("6", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
+		assertEquals("0", Host.query("datasesion.db", "SELECT hiscoreb FROM hiscoret WHERE idb=1"));
 	}
 
 	static final Map<String, String> TARGETS = Map.of("Settings", preferenceactivity.class.getName(), "Help", actpomoc.class.getName(),
