@@ -302,11 +302,11 @@ mostCurrent._imgbackground.setLeft((int) (0));
 mostCurrent._imgbackground.setHeight(Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._imgbackground.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 // Starts 70dip down, below the 50dip banner, with 10dip margins on each side, hence the width
-// minus 20dip.
+// minus 20dip; the height minus 70dip ends it at the bottom.
 mostCurrent._lblhelp.setTop(Common.DipToCurrent((int) (70)));
 mostCurrent._lblhelp.setLeft(Common.DipToCurrent((int) (10)));
 mostCurrent._lblhelp.setWidth((int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (20))));
-mostCurrent._lblhelp.setHeight((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60))));
+mostCurrent._lblhelp.setHeight((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (70))));
 // _velicinafontasetovanje returns a whole number of at least 12 as a string, so this parse
 // succeeds.
 mostCurrent._lblhelp.setTextSize((float) (Double.parseDouble(mostCurrent._modstelovanje._velicinafontasetovanje(mostCurrent.activityBA))));
