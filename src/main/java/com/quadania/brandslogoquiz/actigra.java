@@ -464,7 +464,7 @@ mostCurrent._bod1.setText((Object)(mostCurrent._modstelovanje._igrabodovitext+" 
 _bodovi = (int) (0);
 mostCurrent._main._tacnihodgovoraukupno = (int) (0);
 mostCurrent._main._netacnihodgovoraukupno = (int) (0);
-mostCurrent._main._tachihodgovorastagea = (int) (0);
+mostCurrent._main._tacnihodgovorastagea = (int) (0);
  }else {
 _bodovi = mostCurrent._main._bodoviprethodnesesije;
 mostCurrent._bod1.setText((Object)(mostCurrent._modstelovanje._igrabodovitext+" "+BA.NumberToString(_bodovi)+"\n"+mostCurrent._modstelovanje._igrabodovihiscoretext+" "+BA.NumberToString(mostCurrent._main._highscore)));
@@ -1009,7 +1009,7 @@ mostCurrent._imgtacno.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // stage costs 6.
 _bodovi = (int) (_bodovi+3*mostCurrent._main._trenutnistage);
 mostCurrent._bod1.setText((Object)(mostCurrent._modstelovanje._igrabodovitext+" "+BA.NumberToString(_bodovi)+"\n"+mostCurrent._modstelovanje._igrabodovihiscoretext+" "+BA.NumberToString(mostCurrent._main._highscore)));
-mostCurrent._main._tachihodgovorastagea = (int) (mostCurrent._main._tachihodgovorastagea+1);
+mostCurrent._main._tacnihodgovorastagea = (int) (mostCurrent._main._tacnihodgovorastagea+1);
 mostCurrent._main._tacnihodgovoraukupno = (int) (mostCurrent._main._tacnihodgovoraukupno+1);
 mostCurrent._hi1.setText((Object)(mostCurrent._main._tacnihodgovoraukupno+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._netacnihodgovoraukupno));
 if (mostCurrent._main._netacnihodgovoraukupno>=mostCurrent._main._tacnihodgovoraukupno) { 
@@ -1248,11 +1248,11 @@ if (_brojpitanjaufileu<=0) {
 // stage, so the game ends after the unlock check.
 if (_maximalnistage<=mostCurrent._main._trenutnistage) { 
 // last stage finished: unlock the next one if at least half the answers were correct
-if (_brojstage/(double)2<=mostCurrent._main._tachihodgovorastagea) { 
+if (_brojstage/(double)2<=mostCurrent._main._tacnihodgovorastagea) { 
 // The stored unlock level is written only when it does not exceed the current stage, so it never
 // goes down.
 if (mostCurrent._main._maxunlokovanstage<=mostCurrent._main._trenutnistage) { 
-mostCurrent._main._tachihodgovorastagea = (int) (0);
+mostCurrent._main._tacnihodgovorastagea = (int) (0);
 mostCurrent._sql2.ExecNonQuery("UPDATE maxstaget SET maxstageb="+BA.NumberToString(mostCurrent._main._trenutnistage+1)+" WHERE idb=1");
 mostCurrent._main._maxunlokovanstage = (int) (mostCurrent._main._trenutnistage+1);
  };
@@ -1261,13 +1261,13 @@ _krajigice();
 return "";
  };
 // stage finished: the game ends unless at least half the answers were correct
-if (_brojstage/(double)2>mostCurrent._main._tachihodgovorastagea) { 
+if (_brojstage/(double)2>mostCurrent._main._tacnihodgovorastagea) { 
 _krajigice();
 return "";
  };
 // Reached only with at least half correct: 5 of 9 or 5 of 10 passes, 4 of 9 ends the game.
 mostCurrent._main._trenutnistage = (int) (mostCurrent._main._trenutnistage+1);
-mostCurrent._main._tachihodgovorastagea = (int) (0);
+mostCurrent._main._tacnihodgovorastagea = (int) (0);
 // The asked list is cleared so the queries below draw from the new stage without exclusions.
 mostCurrent._main._pitanjakojasuvecprosla.Clear();
 // The unlock level follows the new stage but never drops.

@@ -55,7 +55,7 @@ public class main extends Activity implements B4AActivity{
 	public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _holderzasplash = null;
 	public static int _tacnihodgovoraukupno = 0;
 	public static int _netacnihodgovoraukupno = 0;
-	public static int _tachihodgovorastagea = 0;
+	public static int _tacnihodgovorastagea = 0;
 	public static int _maxunlokovanstage = 0;
 	public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 	public static int _visinalabela = 0;
@@ -432,7 +432,7 @@ _bodoviprethodnesesije = (int) (0);
 _trenutnistage = (int) (0);
 _tacnihodgovoraukupno = (int) (0);
 _netacnihodgovoraukupno = (int) (0);
-_tachihodgovorastagea = (int) (0);
+_tacnihodgovorastagea = (int) (0);
 _pitanjakojasuvecprosla.Clear();
  // copy the bundled databases into the internal folder when missing
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"database.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -596,7 +596,7 @@ _holderzadugmeklik = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.Bit
 _holderzasplash = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _tacnihodgovoraukupno = 0;
 _netacnihodgovoraukupno = 0;
-_tachihodgovorastagea = 0;
+_tacnihodgovorastagea = 0;
 _maxunlokovanstage = 0;
 return "";
 }
@@ -666,7 +666,7 @@ final double limit313 = (double) (mostCurrent._citajsesiju.getRowCount()-1);
 for (_i = 0; (step313 > 0 && _i <= limit313) || (step313 < 0 && _i >= limit313); _i += step313) {
 mostCurrent._citajsesiju.setPosition((int) (_i));
 if (mostCurrent._citajsesiju.GetInt("scoreb")==3) { 
-_tachihodgovorastagea = (int) (_tachihodgovorastagea+1);
+_tacnihodgovorastagea = (int) (_tacnihodgovorastagea+1);
  };
  }
 };
@@ -677,7 +677,7 @@ return "";
 public static String  _lblnovaigra_click() throws Exception{
 // A new game always starts with 5 hints and no correct answers counted in the stage.
 _brojpomoci = (int) (5);
-_tachihodgovorastagea = (int) (0);
+_tacnihodgovorastagea = (int) (0);
 mostCurrent._imgnovaigra.setBitmap((android.graphics.Bitmap)(_holderzadugmeklik.getObject()));
 mostCurrent._imgnovaigra.Invalidate();
 // Only the in-memory _bodoviprethodnesesije is used after this point, so clearing the saved rows
