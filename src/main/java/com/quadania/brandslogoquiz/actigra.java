@@ -886,7 +886,7 @@ mostCurrent._lblbar8.setBackground(_grad.getObject());
 ;
 return "";
 }
-public static String  _netacnoamimacija(anywheresoftware.b4a.objects.LabelWrapper _jerkliknutposlednjiodgovor) throws Exception{
+public static String  _netacnoanimacija(anywheresoftware.b4a.objects.LabelWrapper _jerkliknutposlednjiodgovor) throws Exception{
 // Setting the hint flag stops a hint press from acting on a question that is already answered.
 _jerkliknuohint = anywheresoftware.b4a.keywords.Common.True;
 _mojprogresbar((int) (0));
@@ -937,9 +937,9 @@ public static String  _odg1_click() throws Exception{
 mostCurrent._imgodg1.setBitmap((android.graphics.Bitmap)(_holderzadugmeklik.getObject()));
 mostCurrent._imgodg1.Invalidate();
 if (mostCurrent._odg1.getTag().equals((Object)("tacno"))) { 
-_tacnoamimacija(mostCurrent._odg1);
+_tacnoanimacija(mostCurrent._odg1);
  }else {
-_netacnoamimacija(mostCurrent._odg1);
+_netacnoanimacija(mostCurrent._odg1);
  };
 return "";
 }
@@ -947,9 +947,9 @@ public static String  _odg2_click() throws Exception{
 mostCurrent._imgodg2.setBitmap((android.graphics.Bitmap)(_holderzadugmeklik.getObject()));
 mostCurrent._imgodg2.Invalidate();
 if (mostCurrent._odg2.getTag().equals((Object)("tacno"))) { 
-_tacnoamimacija(mostCurrent._odg2);
+_tacnoanimacija(mostCurrent._odg2);
  }else {
-_netacnoamimacija(mostCurrent._odg2);
+_netacnoanimacija(mostCurrent._odg2);
  };
 return "";
 }
@@ -957,9 +957,9 @@ public static String  _odg3_click() throws Exception{
 mostCurrent._imgodg3.setBitmap((android.graphics.Bitmap)(_holderzadugmeklik.getObject()));
 mostCurrent._imgodg3.Invalidate();
 if (mostCurrent._odg3.getTag().equals((Object)("tacno"))) { 
-_tacnoamimacija(mostCurrent._odg3);
+_tacnoanimacija(mostCurrent._odg3);
  }else {
-_netacnoamimacija(mostCurrent._odg3);
+_netacnoanimacija(mostCurrent._odg3);
  };
 return "";
 }
@@ -967,9 +967,9 @@ public static String  _odg4_click() throws Exception{
 mostCurrent._imgodg4.setBitmap((android.graphics.Bitmap)(_holderzadugmeklik.getObject()));
 mostCurrent._imgodg4.Invalidate();
 if (mostCurrent._odg4.getTag().equals((Object)("tacno"))) { 
-_tacnoamimacija(mostCurrent._odg4);
+_tacnoanimacija(mostCurrent._odg4);
  }else {
-_netacnoamimacija(mostCurrent._odg4);
+_netacnoanimacija(mostCurrent._odg4);
  };
 return "";
 }
@@ -994,7 +994,7 @@ _poljezanestanak2 = (int) (0);
 _brojtikoveanimacijanestanka = (int) (0);
 return "";
 }
-public static String  _tacnoamimacija(anywheresoftware.b4a.objects.LabelWrapper _jerkliknutposlednjiodgovor) throws Exception{
+public static String  _tacnoanimacija(anywheresoftware.b4a.objects.LabelWrapper _jerkliknutposlednjiodgovor) throws Exception{
 // Same hint block as for a wrong answer. The answer timer is stopped so no tick arrives during the
 // animation.
 _jerkliknuohint = anywheresoftware.b4a.keywords.Common.True;
@@ -1026,7 +1026,7 @@ mostCurrent._imgscorenetacno.setHeight((int) (mostCurrent._hi1.getHeight()/(doub
 mostCurrent._imgscorenetacno.setTop((int) (mostCurrent._hi1.getTop()+mostCurrent._imgscoretacno.getHeight()));
 mostCurrent._imgscorenetacno.setWidth(mostCurrent._imgscorenetacno.getHeight());
 mostCurrent._imgscorenetacno.setLeft((int) (mostCurrent._hi1.getLeft()-mostCurrent._imgscorenetacno.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
-// Disabled for the same reason as in _netacnoamimacija: one scored click per question.
+// Disabled for the same reason as in _netacnoanimacija: one scored click per question.
 mostCurrent._odg1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._odg2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._odg3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
