@@ -329,7 +329,7 @@ public static void initializeProcessGlobals() {
 main.initializeProcessGlobals();
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int _zaokruzenainverzno = 0;
+int _sirinasegmenta = 0;
 		mostCurrent._activity.LoadLayout("layigra",mostCurrent.activityBA);
 mostCurrent._activity.setTitle(mostCurrent._modstelovanje._imeigre);
 mostCurrent._adview1.Initialize(mostCurrent.activityBA,"Ad","YOUR_ADMOB_PUBLISHER_ID");
@@ -370,27 +370,27 @@ mostCurrent._lblbar5.setHeight((int) (mostCurrent._panprogresbar.getHeight()-any
 mostCurrent._lblbar6.setHeight((int) (mostCurrent._panprogresbar.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
 mostCurrent._lblbar7.setHeight((int) (mostCurrent._panprogresbar.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
 mostCurrent._lblbar8.setHeight((int) (mostCurrent._panprogresbar.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
-_zaokruzenainverzno = 0;
+_sirinasegmenta = 0;
 // width of one progress-bar segment
-_zaokruzenainverzno = (int) (anywheresoftware.b4a.keywords.Common.Round2(((mostCurrent._panprogresbar.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)))/(double)8),(int) (0)));
+_sirinasegmenta = (int) (anywheresoftware.b4a.keywords.Common.Round2(((mostCurrent._panprogresbar.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)))/(double)8),(int) (0)));
 mostCurrent._lblbar1.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
-mostCurrent._lblbar1.setWidth(_zaokruzenainverzno);
-mostCurrent._lblbar2.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_zaokruzenainverzno));
-mostCurrent._lblbar3.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_zaokruzenainverzno*2));
-mostCurrent._lblbar4.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_zaokruzenainverzno*3));
-mostCurrent._lblbar5.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_zaokruzenainverzno*4));
-mostCurrent._lblbar6.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_zaokruzenainverzno*5));
-mostCurrent._lblbar7.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_zaokruzenainverzno*6));
-mostCurrent._lblbar8.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_zaokruzenainverzno*7));
-mostCurrent._lblbar2.setWidth(_zaokruzenainverzno);
-mostCurrent._lblbar3.setWidth(_zaokruzenainverzno);
-mostCurrent._lblbar4.setWidth(_zaokruzenainverzno);
-mostCurrent._lblbar5.setWidth(_zaokruzenainverzno);
-mostCurrent._lblbar6.setWidth(_zaokruzenainverzno);
-mostCurrent._lblbar7.setWidth(_zaokruzenainverzno);
+mostCurrent._lblbar1.setWidth(_sirinasegmenta);
+mostCurrent._lblbar2.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_sirinasegmenta));
+mostCurrent._lblbar3.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_sirinasegmenta*2));
+mostCurrent._lblbar4.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_sirinasegmenta*3));
+mostCurrent._lblbar5.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_sirinasegmenta*4));
+mostCurrent._lblbar6.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_sirinasegmenta*5));
+mostCurrent._lblbar7.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_sirinasegmenta*6));
+mostCurrent._lblbar8.setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_sirinasegmenta*7));
+mostCurrent._lblbar2.setWidth(_sirinasegmenta);
+mostCurrent._lblbar3.setWidth(_sirinasegmenta);
+mostCurrent._lblbar4.setWidth(_sirinasegmenta);
+mostCurrent._lblbar5.setWidth(_sirinasegmenta);
+mostCurrent._lblbar6.setWidth(_sirinasegmenta);
+mostCurrent._lblbar7.setWidth(_sirinasegmenta);
 // The last segment takes the rounding remainder. A bar of 360 px at density 1.5 gives (360 − 6)/8
 // = 44.25, so 44 px each, and the last is 360 − 308 − 6 = 46 px.
-mostCurrent._lblbar8.setWidth((int) (mostCurrent._panprogresbar.getWidth()-(_zaokruzenainverzno*7)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
+mostCurrent._lblbar8.setWidth((int) (mostCurrent._panprogresbar.getWidth()-(_sirinasegmenta*7)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
 mostCurrent._odg1.setWidth((int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
 mostCurrent._odg2.setWidth(mostCurrent._odg1.getWidth());
 mostCurrent._odg3.setWidth(mostCurrent._odg1.getWidth());
@@ -635,7 +635,7 @@ return "";
 }
 public static String  _imglogo_click() throws Exception{
 int _kojijetacan = 0;
-int _kojinijezanestanak = 0;
+int _kojijezanestanak = 0;
 int _kojiodgovorjezanestanak = 0;
 // The flag allows at most one hint per question. _ucitajpitanje clears it, and both answer
 // handlers set it, so a hint cannot be used once the question has been answered.
@@ -651,23 +651,23 @@ mostCurrent._sql2.ExecNonQuery("UPDATE hintst SET hintsb="+BA.NumberToString(mos
 // Zero after the decrement means this press used the last hint, so the player is told now.
 if (mostCurrent._main._brojpomoci==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(mostCurrent._modstelovanje._igraovojeposlednjihinttext,anywheresoftware.b4a.keywords.Common.False);};
-_kojinijezanestanak = 0;
+_kojijezanestanak = 0;
 _kojiodgovorjezanestanak = 0;
 if (mostCurrent._odg1.getTag().equals((Object)("tacno"))) { 
-_kojijetacan = (int) (1);_kojinijezanestanak = (int) (1);_kojiodgovorjezanestanak = (int) (1);}
+_kojijetacan = (int) (1);_kojijezanestanak = (int) (1);_kojiodgovorjezanestanak = (int) (1);}
 else if(mostCurrent._odg2.getTag().equals((Object)("tacno"))) { 
-_kojijetacan = (int) (2);_kojinijezanestanak = (int) (2);_kojiodgovorjezanestanak = (int) (2);}
+_kojijetacan = (int) (2);_kojijezanestanak = (int) (2);_kojiodgovorjezanestanak = (int) (2);}
 else if(mostCurrent._odg3.getTag().equals((Object)("tacno"))) { 
-_kojijetacan = (int) (3);_kojinijezanestanak = (int) (3);_kojiodgovorjezanestanak = (int) (3);}
+_kojijetacan = (int) (3);_kojijezanestanak = (int) (3);_kojiodgovorjezanestanak = (int) (3);}
 else if(mostCurrent._odg4.getTag().equals((Object)("tacno"))) { 
-_kojijetacan = (int) (4);_kojinijezanestanak = (int) (4);_kojiodgovorjezanestanak = (int) (4);};
+_kojijetacan = (int) (4);_kojijezanestanak = (int) (4);_kojiodgovorjezanestanak = (int) (4);};
 // pick two different wrong answers to hide
-while (_kojinijezanestanak==_kojijetacan || _kojiodgovorjezanestanak==_kojijetacan || _kojinijezanestanak==_kojiodgovorjezanestanak) {
-_kojinijezanestanak = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (5));
+while (_kojijezanestanak==_kojijetacan || _kojiodgovorjezanestanak==_kojijetacan || _kojijezanestanak==_kojiodgovorjezanestanak) {
+_kojijezanestanak = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (5));
 _kojiodgovorjezanestanak = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (5));
  }
 ;
-switch (_kojinijezanestanak) {
+switch (_kojijezanestanak) {
 case 1: {
 // Disabling blocks clicks immediately. TajmerNestanka then makes the label blink and disappear.
 mostCurrent._odg1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1179,8 +1179,8 @@ int _kojigodrandom = 0;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _b = null;
 double _i = 0;
 int _brojpitanjaufileu = 0;
-int _brojstage = 0;
-String _netacniodgovormoj = "";
+int _brojpitanjastagea = 0;
+String _tacniodgovor = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _nasumicanstage = null;
 int _resultrow = 0;
 CanvasWrapper.BitmapWrapper _b1 = null;
@@ -1190,7 +1190,7 @@ int _wmoj = 0;
 int _hmoj = 0;
 float _iwpom = 0f;
 int _ihpom = 0;
-int _brojzakratijenje = 0;
+int _brojnetacnog = 0;
 StringUtils _su = null;
 int _za1 = 0;
 int _za2 = 0;
@@ -1238,17 +1238,17 @@ _b.Append(" AND idb<>"+mostCurrent._main._pitanjakojasuvecprosla.Get((int) (_i))
 };
 _brojpitanjaufileu = 0;
 _brojpitanjaufileu = (int)(Double.parseDouble(mostCurrent._sql1.ExecQuerySingleResult(_b.ToString())));
-_brojstage = 0;
+_brojpitanjastagea = 0;
 // The stage total counts asked and unasked questions alike. It is the base of the half-correct
 // rule below.
-_brojstage = (int)(Double.parseDouble(mostCurrent._sql1.ExecQuerySingleResult("SELECT COUNT(idb) FROM questionst WHERE stageb="+BA.NumberToString(mostCurrent._main._trenutnistage))));
+_brojpitanjastagea = (int)(Double.parseDouble(mostCurrent._sql1.ExecQuerySingleResult("SELECT COUNT(idb) FROM questionst WHERE stageb="+BA.NumberToString(mostCurrent._main._trenutnistage))));
 // Zero or fewer means every question of this stage has been asked.
 if (_brojpitanjaufileu<=0) { 
 // _maximalnistage is the highest stageb read in _activity_resume. At or past it there is no next
 // stage, so the game ends after the unlock check.
 if (_maximalnistage<=mostCurrent._main._trenutnistage) { 
 // last stage finished: unlock the next one if at least half the answers were correct
-if (_brojstage/(double)2<=mostCurrent._main._tacnihodgovorastagea) { 
+if (_brojpitanjastagea/(double)2<=mostCurrent._main._tacnihodgovorastagea) { 
 // The stored unlock level is written only when it does not exceed the current stage, so it never
 // goes down.
 if (mostCurrent._main._maxunlokovanstage<=mostCurrent._main._trenutnistage) { 
@@ -1261,7 +1261,7 @@ _krajigice();
 return "";
  };
 // stage finished: the game ends unless at least half the answers were correct
-if (_brojstage/(double)2>mostCurrent._main._tacnihodgovorastagea) { 
+if (_brojpitanjastagea/(double)2>mostCurrent._main._tacnihodgovorastagea) { 
 _krajigice();
 return "";
  };
@@ -1293,7 +1293,7 @@ _nasumicanstage.Append(" AND idb<>"+mostCurrent._main._pitanjakojasuvecprosla.Ge
 // One random unasked question. After a stage change it comes from the new stage.
 _nasumicanstage.Append(" ORDER BY RANDOM() LIMIT 0,1");
 mostCurrent._citajpitanja.setObject(mostCurrent._sql1.ExecQuery(_nasumicanstage.ToString()));
-_netacniodgovormoj = "";
+_tacniodgovor = "";
 {
 final int step115 = 1;
 final int limit115 = (int) (mostCurrent._citajpitanja.getRowCount()-1);
@@ -1303,7 +1303,7 @@ _resultrow = (int) (0) ;
 for (;_resultrow <= limit115 ;_resultrow = _resultrow + step115 ) {
 mostCurrent._citajpitanja.setPosition(_resultrow);
 // This holds the correct answer text, which the wrong-answer query below excludes.
-_netacniodgovormoj = mostCurrent._citajpitanja.GetString("answerb");
+_tacniodgovor = mostCurrent._citajpitanja.GetString("answerb");
 _idizabranogodgovora = mostCurrent._citajpitanja.GetInt("idb");
 _b1 = new CanvasWrapper.BitmapWrapper();
 _latimeoriginal = 0;
@@ -1374,8 +1374,8 @@ mostCurrent._odg4.setTag((Object)("tacno"));
 };
 mostCurrent._citajpitanja.Close();
 // three random wrong answers for the remaining labels
-mostCurrent._citajnasumicno.setObject(mostCurrent._sql1.ExecQuery2("SELECT answerb FROM questionst WHERE answerb<>? ORDER BY RANDOM() LIMIT 3",new String[]{_netacniodgovormoj}));
-_brojzakratijenje = 0;
+mostCurrent._citajnasumicno.setObject(mostCurrent._sql1.ExecQuery2("SELECT answerb FROM questionst WHERE answerb<>? ORDER BY RANDOM() LIMIT 3",new String[]{_tacniodgovor}));
+_brojnetacnog = 0;
 {
 final int step171 = 1;
 final int limit171 = (int) (mostCurrent._citajnasumicno.getRowCount()-1);
@@ -1384,41 +1384,41 @@ for (;_resultrow <= limit171 ;_resultrow = _resultrow + step171 ) {
 mostCurrent._citajnasumicno.setPosition(_resultrow);
 // This 1-based row count maps the wrong answers, in order, onto the three labels that do not hold
 // the correct one.
-_brojzakratijenje = (int) (_brojzakratijenje+1);
+_brojnetacnog = (int) (_brojnetacnog+1);
 switch (_kojigodrandom) {
 case 1: {
-if (_brojzakratijenje==1) { 
+if (_brojnetacnog==1) { 
 mostCurrent._odg2.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
- }else if(_brojzakratijenje==2) { 
+ }else if(_brojnetacnog==2) { 
 mostCurrent._odg3.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
- }else if(_brojzakratijenje==3) { 
+ }else if(_brojnetacnog==3) { 
 mostCurrent._odg4.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
  };
  break; }
 case 2: {
-if (_brojzakratijenje==1) { 
+if (_brojnetacnog==1) { 
 mostCurrent._odg1.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
- }else if(_brojzakratijenje==2) { 
+ }else if(_brojnetacnog==2) { 
 mostCurrent._odg3.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
- }else if(_brojzakratijenje==3) { 
+ }else if(_brojnetacnog==3) { 
 mostCurrent._odg4.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
  };
  break; }
 case 3: {
-if (_brojzakratijenje==1) { 
+if (_brojnetacnog==1) { 
 mostCurrent._odg1.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
- }else if(_brojzakratijenje==2) { 
+ }else if(_brojnetacnog==2) { 
 mostCurrent._odg2.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
- }else if(_brojzakratijenje==3) { 
+ }else if(_brojnetacnog==3) { 
 mostCurrent._odg4.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
  };
  break; }
 case 4: {
-if (_brojzakratijenje==1) { 
+if (_brojnetacnog==1) { 
 mostCurrent._odg1.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
- }else if(_brojzakratijenje==2) { 
+ }else if(_brojnetacnog==2) { 
 mostCurrent._odg2.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
- }else if(_brojzakratijenje==3) { 
+ }else if(_brojnetacnog==3) { 
 mostCurrent._odg3.setText((Object)(mostCurrent._citajnasumicno.GetString("answerb")));
  };
  break; }
