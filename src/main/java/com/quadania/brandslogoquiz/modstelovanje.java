@@ -99,8 +99,7 @@ _mainresetujhiscoretext = "Reset high score";
 _mainbrojpitanjatext = "Number of questions:";
 _mainkolikoimanivoatext = "Number of stages:";
 _maintoastclickonmenutext = "For help and settings click on 'Menu'";
-// The empty concatenations leave this as "Score:".
-_igrabodovitext = "Score:"+""+"";
+_igrabodovitext = "Score:";
 _igrabodovihiscoretext = "Hi score:";
 _igrakojijenivotoasttext = "Stage:";
 _mainresethiscoreboxnaslovtext = "Reset high score";
@@ -110,7 +109,7 @@ _mainresethiscoreboxodgovornetext = "No";
 _greskatoastmarkettext = "Unable to open Google Play";
 _krajtvojibodovitext = "Your score:";
 _krajhighscoretext = "High score:";
-_krajnovihighscoretext = "Congratulations!!!"+Common.CRLF+""+Common.CRLF+"You have set the new high score:";
+_krajnovihighscoretext = "Congratulations!!!"+Common.CRLF+Common.CRLF+"You have set the new high score:";
 // One rule per line, each starting with a star character; shown by both help labels.
 _pomoctext = "\u2605 You have 8 seconds to answer\n"
         + "\u2605 Guess at least 50% to unlock next stage\n"
@@ -151,6 +150,6 @@ _fontsize = (int)(Double.parseDouble(_manager.GetString("fontp")));
 // Fall back to the default size of 16 when no valid size is stored
 if (_fontsize<12) { 
 _fontsize = (int) (16);};
-return BA.NumberToString((_fontsize));
+return BA.NumberToString(_fontsize);
 }
 }
